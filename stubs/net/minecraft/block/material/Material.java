@@ -2,6 +2,5 @@
 package net.minecraft.block.material;
 
 public class Material {
-	public static final Material field_151579_a = new Material();
 	public static final Material field_151580_n = new Material();
 }

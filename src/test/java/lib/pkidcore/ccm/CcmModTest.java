@@ -35,6 +35,7 @@ class CcmModTest {
 	@Test
 	void registersSixBlocksAndTheirItemsInTheTab() throws Exception {
 		assertEquals("tabccm", CcmItemGroup.tab.getPath());
+		assertSame(ForgeRegistries.ITEMS.getValue(nameOf("White")), CcmItemGroup.tab.func_78016_d().getItem());
 		for (String colour : COLOURS) {
 			Block block = ForgeRegistries.BLOCKS.getValue(nameOf(colour));
 			assertSame(block, Class.forName("lib.pkidcore.ccm.block." + colour + "ChromakeyBlock").getField("block").get(null));

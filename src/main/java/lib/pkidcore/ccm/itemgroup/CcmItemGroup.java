@@ -1,8 +1,8 @@
 package lib.pkidcore.ccm.itemgroup;
 
 import lib.pkidcore.ccm.CcmModElements;
+import lib.pkidcore.ccm.block.WhiteChromakeyBlock;
 
-import net.minecraft.block.Blocks;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -25,7 +25,7 @@ public class CcmItemGroup extends CcmModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Blocks.field_150350_a);
+				return new ItemStack(WhiteChromakeyBlock.block);
 			}
 
 			// This tab is shown without a search box.
