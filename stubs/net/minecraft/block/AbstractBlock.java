@@ -39,27 +39,19 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		boolean test(BlockState state, IBlockReader reader, BlockPos pos);
 	}
 
+	// keeps only the light level, which getLightValue reads
 	public static class Properties {
-		private Material material;
-		private SoundType soundType;
-		private float hardness, resistance;
 		private ToIntFunction<BlockState> lightLevel = state -> 0;
-		private IPositionPredicate postProcess, emissiveRendering;
 
 		public static Properties func_200945_a(Material material) {
-			Properties properties = new Properties();
-			properties.material = material;
-			return properties;
+			return new Properties();
 		}
 
 		public Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 
@@ -70,13 +62,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		// post-processing
 		public Properties func_235852_d_(IPositionPredicate postProcess) {
-			this.postProcess = postProcess;
 			return this;
 		}
 
 		// emissive rendering
 		public Properties func_235856_e_(IPositionPredicate emissiveRendering) {
-			this.emissiveRendering = emissiveRendering;
 			return this;
 		}
 	}
