@@ -55,7 +55,7 @@ public class PurpleChromakeyBlock extends CcmModElements.ModElement {
 			// A non-empty loot result is kept as is; an empty one falls back to one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }
